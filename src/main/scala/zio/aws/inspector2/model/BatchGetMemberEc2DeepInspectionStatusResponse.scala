@@ -32,11 +32,11 @@ final case class BatchGetMemberEc2DeepInspectionStatusResponse(
           )
           .optionallyWith(
             accountIds.map(value => value.map(item => item.buildAwsValue()).asJavaCollection)
-          )(_.accountIds)
+          )(_.accountIds(_))
       )
       .optionallyWith(
         failedAccountIds.map(value => value.map(item => item.buildAwsValue()).asJavaCollection)
-      )(_.failedAccountIds)
+      )(_.failedAccountIds(_))
       .build()
 
   /**
